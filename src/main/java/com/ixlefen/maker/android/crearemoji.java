@@ -145,6 +145,7 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
         // when "tipo" is absent, which selects the editor_emoji layout with the mini background
         // and position button.
         int tipo = extras.getInt("tipo");
+        updateFile = (File) extras.getSerializable("File");
 
         if (tipo == 0) {
             setContentView(R.layout.editor_emoji);
