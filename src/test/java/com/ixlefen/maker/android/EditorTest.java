@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -47,10 +48,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
@@ -111,6 +114,13 @@ public class EditorTest {
             }
         }
         return null;
+    }
+
+    /** FileProvider keeps each authority's folders for the process, but every test has its own files folder. */
+    static void forgetFileProviderFolders() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     static int resIdOf(ImageView view) {
@@ -220,6 +230,7 @@ public class EditorTest {
 
     @Test
     public void saveWritesThePngTheLayersAndShowsTheDialogThatShares() throws Exception {
+        forgetFileProviderFolders();
         crearemoji editor = open(1);
         drag(editor, 256, 256, 10, 0);
         File file = save(editor);
