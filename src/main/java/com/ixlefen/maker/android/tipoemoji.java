@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import com.ixlefen.maker.android.databinding.TipoEmojiBinding;
 import com.welrinor.fragment.KeyboardPrefFragment;
@@ -25,6 +26,9 @@ public class tipoemoji extends Activity {
         binding.emojimini.setOnClickListener(view -> abrirEditor(0));
         binding.emojimaxi.setOnClickListener(view -> abrirEditor(1));
         binding.btnClose.setOnClickListener(view -> finish());
+        // A settings screen covers the launcher's own views until back takes it away.
+        getFragmentManager().addOnBackStackChangedListener(() -> binding.getRoot()
+                .setVisibility(getFragmentManager().getBackStackEntryCount() == 0 ? View.VISIBLE : View.GONE));
     }
 
     private void abrirEditor(int tipo) {

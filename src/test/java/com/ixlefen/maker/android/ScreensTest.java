@@ -13,8 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceFragment;
 import android.provider.MediaStore;
-import android.view.LayoutInflater;
-import android.view.ContextThemeWrapper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -38,16 +37,19 @@ public class ScreensTest {
     @Test
     public void theLauncherMenuOpensEachSettingsScreenAndBackReturns() {
         tipoemoji launcher = Robolectric.buildActivity(tipoemoji.class).setup().get();
+        View launcherViews = (View) launcher.findViewById(R.id.emojimini).getParent();
         shadowOf(launcher).clickMenuItem(R.id.ajustes);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = launcher.getFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(shown instanceof SettingPrefFragment);
         assertEquals(launcher.getFilesDir() + "/stickers/",
                 ((PreferenceFragment) shown).findPreference("preference_location").getSummary().toString());
+        assertEquals(View.GONE, launcherViews.getVisibility());
 
         // Back pops the fragment back stack (Robolectric's own onBackPressed only finishes).
         assertTrue(launcher.getFragmentManager().popBackStackImmediate());
         assertNull(launcher.getFragmentManager().findFragmentById(android.R.id.content));
+        assertEquals(View.VISIBLE, launcherViews.getVisibility());
         shadowOf(launcher).clickMenuItem(R.id.teclado);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(launcher.getFragmentManager().findFragmentById(android.R.id.content) instanceof KeyboardPrefFragment);
