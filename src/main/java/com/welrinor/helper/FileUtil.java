@@ -20,6 +20,7 @@ import java.io.IOException;
 public class FileUtil {
 
     public static final int SIZE = 512;
+    public static final String MINI_PREFIX = "mini_";
     /**
      * A mini emoji is drawn this wide, so that crearemoji.posicionX, the gap left to its right
      * edge, runs from 245 (left) through 110 (centre) to 0 (right).
@@ -27,7 +28,7 @@ public class FileUtil {
     private static final int MINI_SIZE = SIZE - 245;
 
     public static File saveEmoji(Activity activity, FrameLayout frame, String directory) {
-        return save(frame, directory, "mini_", MINI_SIZE, SIZE - MINI_SIZE - crearemoji.posicionX, SIZE - MINI_SIZE);
+        return save(frame, directory, MINI_PREFIX, MINI_SIZE, SIZE - MINI_SIZE - crearemoji.posicionX, SIZE - MINI_SIZE);
     }
 
     public static File saveEmojiBIG(Activity activity, FrameLayout frame, String directory) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlefen.maker.android.databinding.LayoutRecyclerviewBinding;
 import com.ixlefen.maker.android.databinding.RowSaveEmojiBinding;
+import com.welrinor.helper.FileUtil;
 import com.welrinor.helper.ItemOffsetDecoration;
 import com.welrinor.helper.RecyclerItemClickSupport;
 import com.welrinor.helper.Utility;
@@ -40,7 +41,7 @@ public class listadoemojis extends BaseActivity {
         RecyclerItemClickSupport.addTo(binding.recyclerView).setOnItemClickListener((recyclerView, position, view, item) -> {
             Intent intent = new Intent(this, crearemoji.class);
             intent.putExtra("File", files[position]);
-            intent.putExtra("tipo", files[position].getName().startsWith("mini_") ? 0 : 1);
+            intent.putExtra("tipo", files[position].getName().startsWith(FileUtil.MINI_PREFIX) ? 0 : 1);
             startActivityForResult(intent, 1);
         });
         loadFiles();
