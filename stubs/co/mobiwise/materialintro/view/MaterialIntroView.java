@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -45,7 +46,12 @@ public class MaterialIntroView extends FrameLayout {
         info.setGravity(Gravity.CENTER);
         info.setPadding((int) gap, 0, (int) gap, 0);
         addView(info, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        setOnClickListener(v -> dismiss());
+        setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                dismiss(mark.contains(event.getX(), event.getY()));
+            }
+            return true;
+        });
     }
 
     @Override
@@ -79,14 +85,15 @@ public class MaterialIntroView extends FrameLayout {
         }
     }
 
-    private void dismiss() {
-        setOnClickListener(null);
+    // A tap anywhere closes the overlay; one inside the ring also clicks the target, if asked.
+    private void dismiss(boolean onTarget) {
+        setOnTouchListener((v, event) -> true);
         if (fade) {
             animate().alpha(0).withEndAction(this::remove);
         } else {
             remove();
         }
-        if (clickTarget) {
+        if (clickTarget && onTarget) {
             target.performClick();
         }
     }
@@ -163,6 +170,7 @@ public class MaterialIntroView extends FrameLayout {
             if (prefs.getBoolean(key, false)) {
                 return;
             }
+            prefs.edit().putBoolean(key, true).apply();
             ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
             decor.postDelayed(() -> {
                 decor.addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -170,7 +178,6 @@ public class MaterialIntroView extends FrameLayout {
                     view.setAlpha(0);
                     view.animate().alpha(1);
                 }
-                prefs.edit().putBoolean(key, true).apply();
             }, delayMillis);
         }
     }

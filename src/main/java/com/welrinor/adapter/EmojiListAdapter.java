@@ -16,7 +16,7 @@ import com.welrinor.collection.EmojiType;
 /**
  * Grid cells of one part type. Position p shows part p+1 of the type in that type's layer, over
  * the base, eyes, eyebrows, mouth and hair currently chosen in crearemoji, so the cells change
- * when those do.
+ * when those do. Base cells, whose list crearemoji does not refresh, show the base alone.
  */
 public class EmojiListAdapter extends RecyclerView.Adapter<EmojiListAdapter.ViewHolder> {
 
@@ -40,10 +40,12 @@ public class EmojiListAdapter extends RecyclerView.Adapter<EmojiListAdapter.View
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         RowListEmojiBinding binding = holder.binding;
         binding.ivEmojiBase.setImageResource(crearemoji.SELECTED_BASE);
-        binding.ivEmojiEyes.setImageResource(crearemoji.SELECTED_eyes);
-        binding.ivEmojiEyebrow.setImageResource(crearemoji.SELECTED_eyebrow);
-        binding.ivEmojiMouth.setImageResource(crearemoji.SELECTED_mouth);
-        binding.ivEmojiHair.setImageResource(crearemoji.SELECTED_hair);
+        if (emojiType != EmojiType.BASE) {
+            binding.ivEmojiEyes.setImageResource(crearemoji.SELECTED_eyes);
+            binding.ivEmojiEyebrow.setImageResource(crearemoji.SELECTED_eyebrow);
+            binding.ivEmojiMouth.setImageResource(crearemoji.SELECTED_mouth);
+            binding.ivEmojiHair.setImageResource(crearemoji.SELECTED_hair);
+        }
         binding.ivEmojiBasemini.setImageDrawable(null);
         binding.ivEmojiTop.setImageDrawable(null);
 

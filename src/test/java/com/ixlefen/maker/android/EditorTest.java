@@ -160,6 +160,8 @@ public class EditorTest {
         RecyclerView.ViewHolder mouthCell = grid(editor, 3).findViewHolderForAdapterPosition(0);
         assertEquals(R.drawable.ojos_3, resIdOf(mouthCell.itemView.findViewById(R.id.iv_emoji_eyes)));
         assertEquals(R.drawable.mouth_1, resIdOf(mouthCell.itemView.findViewById(R.id.iv_emoji_mouth)));
+        RecyclerView.ViewHolder baseCell = grid(editor, 0).findViewHolderForAdapterPosition(0);
+        assertNull(((ImageView) baseCell.itemView.findViewById(R.id.iv_emoji_eyes)).getDrawable());
 
         pick(editor, 5, 0);
         pick(editor, 5, 1);
