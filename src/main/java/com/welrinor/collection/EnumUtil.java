@@ -1,5 +1,7 @@
 package com.welrinor.collection;
 
+import java.util.Locale;
+
 /**
  * Clase de utilidad para manejar conversiones genéricas relacionadas con Enums.
  * Proporciona métodos seguros (con manejo de nulos) para buscar un tipo Enum
@@ -29,7 +31,7 @@ public class EnumUtil {
                 // The name is matched against constant names after trim and upper case, so " eyes
                 // " gives EYES. An empty string or a prefix such as "ojos_" falls into the catch
                 // and returns null.
-                return Enum.valueOf(c, name.trim().toUpperCase());
+                return Enum.valueOf(c, name.trim().toUpperCase(Locale.ROOT));
             } catch (IllegalArgumentException e) {
                 // Si el nombre no existe en el enum, devuelve null en vez de lanzar una excepción.
                 return null;

@@ -47,6 +47,7 @@ public class   EmojiListFragment extends BaseFragment{
     public EmojiType emojiType; // Define el tipo de emoji que muestra este fragmento
 
     public MediaPlayer mediaPlayer;
+    private Drawable.Callback gifCallback;
     public Animation bottomUp; // Animación para los stickers añadidos
     public crearemoji emojiActivity; // Referencia a la actividad crearemoji
     public SharedPreferences settingPreferences; // Preferencias de ajustes
@@ -86,6 +87,15 @@ public class   EmojiListFragment extends BaseFragment{
 
         // Cargar las preferencias de la aplicación
         settingPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // The player is created again on the next attach; create returns null when it fails.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     @Override
@@ -193,7 +203,9 @@ public class   EmojiListFragment extends BaseFragment{
                             // Creación de un GifDrawable
                             GifDrawable gifFromResource = new GifDrawable(getResources(), id);
                             // Redibujar el StickerView con cada fotograma del GIF
-                            gifFromResource.setCallback(new Drawable.Callback() {
+                            // A Drawable keeps its callback only weakly, so the fragment holds one
+                            // callback for every GIF of its sticker view.
+                            if (gifCallback == null) gifCallback = new Drawable.Callback() {
                                 // Each GIF frame change reaches invalidateDrawable. Redrawing the
                                 // whole StickerView is what makes the animation visible.
                                 @Override
@@ -210,7 +222,8 @@ public class   EmojiListFragment extends BaseFragment{
                                 public void unscheduleDrawable(@NonNull Drawable who, @NonNull Runnable what) {
                                     stickerView.invalidate();
                                 }
-                            });
+                            };
+                            gifFromResource.setCallback(gifCallback);
                             stickerView.addSticker(new DrawableSticker(gifFromResource));
 
                         } catch (IOException e) {

@@ -99,6 +99,11 @@ public class CamaraActivity extends AppCompatActivity {
         int action = getIntent().getIntExtra("ACTION", -1);
         // finish() does not return. The switch still runs, but -1 matches no case.
         if (action == -1) finish();
+        // A recreated activity keeps its file and waits for the camera or gallery already open.
+        if (savedInstanceState != null) {
+            imageFile = (File) savedInstanceState.getSerializable("imageFile");
+            return;
+        }
         switch (action) {
             case ACTION_CAPTURE:
                 // Without camera permission, the capture continues in onRequestPermissionsResult
@@ -114,6 +119,12 @@ public class CamaraActivity extends AppCompatActivity {
                 openGallery();
                 break;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("imageFile", imageFile);
     }
 
     private File createImageFile() throws IOException {

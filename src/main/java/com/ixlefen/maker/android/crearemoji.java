@@ -122,6 +122,7 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
     private final ArrayList<Bitmap> capturedImages = new ArrayList<>();
     private final ArrayList<Bitmap> capturedImages2 = new ArrayList<>();
     private final Handler captureHandler = new Handler();
+    private Drawable.Callback baseGifCallback;
     /**
      * Native encoder. The caller treats a return of 0 as a WebP written to passedFilePath and any
      * other value as failure.
@@ -363,9 +364,9 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
                         break;
                     case BottomSheetBehavior.STATE_EXPANDED:
                         Log.e("Bottom Sheet Behaviour", "STATE_EXPANDED");
-                        // Index 7 unlocks stickerFondomini when tipo is 0 and the text layer
-                        // otherwise, following lockUnlockSticker's mapping.
-                        lockUnlockSticker(7);
+                        // The text layer is index 8 when tipo is 0 and 7 otherwise, following
+                        // lockUnlockSticker's mapping.
+                        lockUnlockSticker(tipo == 0 ? 8 : 7);
                         break;
                 }
             }
@@ -523,12 +524,13 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
 
             try {
                 // Cargar el GIF desde recursos
-                Drawable drawable = new GifDrawable(getResources(), R.drawable.base25);
+                Drawable drawable = new GifDrawable(getResources(), SELECTED_BASE);
 
                 // The sticker view is not this drawable's host, so each invalidation is forwarded
                 // to stickerViewBase to repaint the base layer. scheduleDrawable only invalidates
-                // and does not run the passed Runnable.
-                drawable.setCallback(new Drawable.Callback() {
+                // and does not run the passed Runnable. A Drawable keeps its callback only weakly,
+                // so the activity holds it in baseGifCallback.
+                drawable.setCallback(baseGifCallback = new Drawable.Callback() {
                     @Override
                     public void invalidateDrawable(Drawable who) {
                         stickerViewBase.invalidate();
@@ -836,6 +838,7 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
         // Resets the shared base selection so the next instance does not start from this one's
         // base.
         SELECTED_BASE = R.drawable.base1;
+        captureHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -850,8 +853,8 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
         // Random resource names are the type's string followed by the number drawn, with bases
         // from 1 to 20, eyes from 1 to 17 and mouths from 1 to 13.
         addBase(getResourceId(EmojiType.BASE.toString() + Utility.getRandomNumberFrom(1, 20)));
-        stickerViewEyes.addSticker(new DrawableSticker(getApplicationContext(), getResourceId(EmojiType.EYES.toString() + Utility.getRandomNumberFrom(1, 17))));
-        stickerViewMouth.addSticker(new DrawableSticker(getApplicationContext(), getResourceId(EmojiType.MOUTH.toString() + Utility.getRandomNumberFrom(1, 13))));
+        addeyes(getResourceId(EmojiType.EYES.toString() + Utility.getRandomNumberFrom(1, 17)));
+        addmouth(getResourceId(EmojiType.MOUTH.toString() + Utility.getRandomNumberFrom(1, 13)));
         int number = Utility.getRandomNumberFrom(1, 11);
         // A draw equal to the upper bound 11 adds no eyebrows; the hand draw below works the same
         // way with 24.
@@ -900,6 +903,9 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
         stickerViewHair.removeAllStickers();
         stickerViewGoggle.removeAllStickers();
         stickerViewText.removeAllStickers();
+        // Objects and goggles are emptied, so the save check must not read an earlier selection.
+        SELECTED_weird = R.drawable.objetos_1;
+        SELECTED_GAFAS = R.drawable.gafas_1;
     }
 
     public void removeAllStickerFocus() {

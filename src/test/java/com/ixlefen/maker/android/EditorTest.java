@@ -16,6 +16,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.ShapeDrawable;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -45,7 +46,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -192,7 +195,10 @@ public class EditorTest {
     @Test
     public void randomThenResetRebuildTheFace() {
         crearemoji editor = open(1);
+        pick(editor, 1, 2);
         click(editor, R.id.btn_random);
+        assertEquals(editor.getResourceId(partOf(editor, R.id.sticker_view_eyes)), crearemoji.SELECTED_eyes);
+        assertEquals(editor.getResourceId(partOf(editor, R.id.sticker_view_mouth)), crearemoji.SELECTED_mouth);
         int base = Integer.parseInt(partOf(editor, R.id.sticker_view_base).substring(4));
         int eyes = Integer.parseInt(partOf(editor, R.id.sticker_view_eyes).substring(5));
         int mouth = Integer.parseInt(partOf(editor, R.id.sticker_view_mouth).substring(6));
@@ -290,9 +296,15 @@ public class EditorTest {
 
     @Test
     public void leavingWithUnsavedChangesAsksFirst() {
-        crearemoji editor = open(1);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ActivityController<crearemoji> controller = Robolectric.buildActivity(crearemoji.class, new Intent().putExtra("tipo", 1)).setup();
+        crearemoji editor = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaPlayer player = ((EmojiPagerAdapter) ((ViewPager) editor.findViewById(R.id.view_pager)).getAdapter()).getItem(0).mediaPlayer;
         click(editor, R.id.btn_close);
         assertTrue(editor.isFinishing());
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 
         editor = open(1);
         drag(editor, 256, 256, 5, 5);

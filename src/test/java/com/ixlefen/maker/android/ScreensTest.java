@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -87,13 +88,17 @@ public class ScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CamaraActivity.captureImage(caller, null);
         Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
-        CamaraActivity camara = Robolectric.buildActivity(CamaraActivity.class, intent).setup().get();
+        ActivityController<CamaraActivity> controller = Robolectric.buildActivity(CamaraActivity.class, intent).setup();
+        CamaraActivity camara = controller.get();
         Intent camera = shadowOf(camara).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.ixlefen.maker.android.provider", output.getAuthority());
         assertTrue(output.getPath().startsWith("/temp/JPEG_"));
 
+        // Turned while the camera is open: no second camera, and the first file comes back.
+        camara = controller.recreate().get();
+        assertNull(shadowOf(camara).getNextStartedActivityForResult());
         shadowOf(camara).receiveResult(camera, Activity.RESULT_OK, null);
         String path = shadowOf(camara).getResultIntent().getStringExtra(CamaraActivity.FILE_PATH);
         assertEquals(camara.getFilesDir() + "/temp/" + output.getLastPathSegment(), path);

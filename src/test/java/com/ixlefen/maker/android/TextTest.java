@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextTest {
@@ -88,6 +91,14 @@ public class TextTest {
         View sheet = editor.findViewById(R.id.container_text_fragment);
         assertEquals(View.GONE, sheet.getVisibility());
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(sheet).getState());
+
+        // The open sheet hands touches to the text layer.
+        click(editor, R.id.btn_add_text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Matrix moved = new Matrix(TextActivity.textSticker.getMatrix());
+        moved.postTranslate(10, 0);
+        EditorTest.drag(editor, 256, 256, 10, 0);
+        assertEquals(moved, TextActivity.textSticker.getMatrix());
     }
 
     @Test
