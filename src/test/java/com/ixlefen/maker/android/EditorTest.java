@@ -41,6 +41,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.welrinor.adapter.EmojiPagerAdapter;
 import com.welrinor.collection.StickerInfo;
 import com.welrinor.db.DbHelper;
+import com.welrinor.fragment.EmojiListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,9 +99,13 @@ public class EditorTest {
         frame.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
-    static RecyclerView grid(crearemoji editor, int tab) {
+    static EmojiListFragment list(crearemoji editor, int tab) {
         ViewPager pager = editor.findViewById(R.id.view_pager);
-        return ((EmojiPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.recycler_view);
+        return ((EmojiPagerAdapter) pager.getAdapter()).getItem(tab);
+    }
+
+    static RecyclerView grid(crearemoji editor, int tab) {
+        return list(editor, tab).getView().findViewById(R.id.recycler_view);
     }
 
     static void pick(crearemoji editor, int tab, int position) {
@@ -300,7 +305,7 @@ public class EditorTest {
         ActivityController<crearemoji> controller = Robolectric.buildActivity(crearemoji.class, new Intent().putExtra("tipo", 1)).setup();
         crearemoji editor = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        MediaPlayer player = ((EmojiPagerAdapter) ((ViewPager) editor.findViewById(R.id.view_pager)).getAdapter()).getItem(0).mediaPlayer;
+        MediaPlayer player = list(editor, 0).mediaPlayer;
         click(editor, R.id.btn_close);
         assertTrue(editor.isFinishing());
         controller.destroy();
