@@ -27,7 +27,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import co.mobiwise.materialintro.shape.Focus;
@@ -117,10 +116,10 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
     public static int FRAME_DELAY_MS = 100; // Tiempo en milisegundos entre frames
     /**
      * capturedImages receives the second bitmap of each captured pair and is the list that gets
-     * encoded. capturedImages2 receives the first bitmap.
+     * encoded. capturedPreviews receives the first bitmap.
      */
     private final ArrayList<Bitmap> capturedImages = new ArrayList<>();
-    private final ArrayList<Bitmap> capturedImages2 = new ArrayList<>();
+    private final ArrayList<Bitmap> capturedPreviews = new ArrayList<>();
     private final Handler captureHandler = new Handler();
     private Drawable.Callback baseGifCallback;
     /**
@@ -202,8 +201,8 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
         // The canvas is fixed at 512 by 512 raw pixels, not dp. generateGIF scales its frames to
         // the same size.
         ViewGroup.LayoutParams params = layoutEmojiCreation.getLayoutParams();
-        params.height = 512;
-        params.width = 512;
+        params.height = FileUtil.SIZE;
+        params.width = FileUtil.SIZE;
         layoutEmojiCreation.setLayoutParams(params);
 
         imgRandom = findViewById(R.id.btn_random);
@@ -462,7 +461,7 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
         if (containerBottomSheet.getHeight() != tabBottomLayout.getHeight()) {
             containerBottomSheet.getLayoutParams().height = tabBottomLayout.getHeight() + mAdView.getHeight();
             containerBottomSheet.requestLayout();
-            bottomSheetBehavior.onLayoutChild((CoordinatorLayout) findViewById(R.id.coordinator_layout), containerBottomSheet, 0);
+            bottomSheetBehavior.onLayoutChild(findViewById(R.id.coordinator_layout), containerBottomSheet, 0);
         }
     }
 
@@ -1056,16 +1055,16 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
         // findViewById would return null.
         dialog.show();
 
-        TextView ok = (TextView) dialog.findViewById(R.id.btn_ok);
-        TextView share = (TextView) dialog.findViewById(R.id.btn_share);
-        TextView txtguardado = (TextView) dialog.findViewById(R.id.txtguardado);
+        TextView ok = dialog.findViewById(R.id.btn_ok);
+        TextView share = dialog.findViewById(R.id.btn_share);
+        TextView txtguardado = dialog.findViewById(R.id.txtguardado);
         GifImageView progress = dialog.findViewById(R.id.progress);
         progress.setVisibility(View.GONE);
         share.setVisibility(View.VISIBLE);
         ok.setVisibility(View.VISIBLE);
         txtguardado.setText(getResources().getString(R.string.emojiguardado));
 
-        WrapContentDraweeView iv = (WrapContentDraweeView) dialog.findViewById(R.id.iv_emoji);
+        WrapContentDraweeView iv = dialog.findViewById(R.id.iv_emoji);
 
         iv.setImageURI(Uri.fromFile(bitmap));
         dialog.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
@@ -1104,11 +1103,9 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
         // Check which request we're responding to
         if (requestCode == 200) {
             // Make sure the request was successful
-            if (resultCode == 0 && data != null) {
+            if (resultCode == Activity.RESULT_CANCELED && data != null) {
                 String result = data.getStringExtra("validation_error");
                 if (result != null) {
-                    String show = "true";
-                    boolean valerror = Boolean.parseBoolean(show);
                     Log.e("ImageView", "Validation failed:" + result);
                 }
             }
@@ -1239,18 +1236,18 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
         if (currentFrame < NUM_FRAMES) {
 
             Pair<Bitmap, Bitmap> frames = FileUtil.captureFrameLayout(view);
-            Bitmap bitmap = frames.first;
-            Bitmap bitmap2 = frames.second;
+            Bitmap preview = frames.first;
+            Bitmap frame = frames.second;
             runOnUiThread(() -> {
-                capturedImages.add(bitmap2);
-                capturedImages2.add(bitmap);
-                capturedImageView.setImageBitmap(bitmap);
+                capturedImages.add(frame);
+                capturedPreviews.add(preview);
+                capturedImageView.setImageBitmap(preview);
                 // captureHandler and the click that starts capture both run on the main thread, so
                 // this lambda runs at once and reads currentFrame before the increment below. The
                 // bar therefore goes 0, 4, 9 … up to 20*100/21 = 95 and never shows 100.
-                int progreso2 =((100 * currentFrame) / NUM_FRAMES);
-                progressdialog.setProgress(progreso2);
-                String progressText = progreso2 + "/" + 100;
+                int percent =((100 * currentFrame) / NUM_FRAMES);
+                progressdialog.setProgress(percent);
+                String progressText = percent + "/" + 100;
                 texto.setText(progressText);
             });
 
@@ -1273,13 +1270,12 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
             String webpPath = new File(getFilesDir() + "/stickers/", uniqueFileName + ".webp").getAbsolutePath();
             String gifPath = new File(getFilesDir() + "/stickers/", uniqueFileName + ".gif").getAbsolutePath();
 
-            crearemoji mEncoder = new crearemoji();
             Bitmap[] bitmapArray = capturedImages.toArray(new Bitmap[capturedImages.size()]);
             FileUtil.getdirectory(picturesDir);
             // Encodes the collected frames into an animated WebP at quality 35 with FRAME_DELAY_MS
             // between frames. The call runs on the main thread and blocks it until it returns. A
             // return of 0 means success; any other code leaves the progress view showing.
-            int returnCode = mEncoder.convertFrameToWebP(
+            int returnCode = convertFrameToWebP(
                     bitmapArray,
                     webpPath,
                     35,
@@ -1300,7 +1296,7 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
             // from zero frames. This animated path does not write layers to the database and does
             // not reset changesMade.
             capturedImages.clear();
-            capturedImages2.clear();
+            capturedPreviews.clear();
         }
     }
 
@@ -1317,15 +1313,14 @@ public class crearemoji extends BaseActivity implements PopupMenu.OnMenuItemClic
 
         GifEncoder encoder = new GifEncoder();
         try {
-            encoder.init(512, 512, outputPath, GifEncoder.EncodingType.ENCODING_TYPE_SIMPLE_FAST);
+            encoder.init(FileUtil.SIZE, FileUtil.SIZE, outputPath, GifEncoder.EncodingType.ENCODING_TYPE_SIMPLE_FAST);
         } catch (FileNotFoundException e) {
             throw new RuntimeException(e);
         }
-        int delay = FRAME_DELAY_MS; // Tiempo de delay entre frames en milisegundos
         for (Bitmap bitmap : bitmaps) {
             // Escala la imagen
-            Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, 512, 512, true);
-            encoder.encodeFrame(newBitmap, delay);
+            Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, FileUtil.SIZE, FileUtil.SIZE, true);
+            encoder.encodeFrame(newBitmap, FRAME_DELAY_MS);
         }
 
         encoder.close();
