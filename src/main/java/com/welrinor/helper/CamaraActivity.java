@@ -180,11 +180,11 @@ public class CamaraActivity extends AppCompatActivity {
     }
 
     /**
-     * Exactly one of act1 and fragment is expected to be non-null. Its choice decides which of
+     * Exactly one of callerActivity and fragment is expected to be non-null. Its choice decides which of
      * them receives the result.
      */
-    private static void openCamaraDialog(Activity act1, Fragment fragment, String dialogTitle, String[] labels) {
-        Activity activity = act1;
+    private static void openCamaraDialog(Activity callerActivity, Fragment fragment, String dialogTitle, String[] labels) {
+        Activity activity = callerActivity;
         if ( activity == null )
             activity = fragment.getActivity();
 
@@ -197,15 +197,15 @@ public class CamaraActivity extends AppCompatActivity {
                 // Index 0 captures and index 1 picks. Any other index, such as Cancel, only
                 // dismisses the dialog.
                 if (which == 0) {
-                    if ( act1 == null )
+                    if ( callerActivity == null )
                         CamaraActivity.captureImage(fragment,null);
                     else
-                        CamaraActivity.captureImage(act1, null);
+                        CamaraActivity.captureImage(callerActivity, null);
                 } else if (which == 1) {
-                    if ( act1 == null )
+                    if ( callerActivity == null )
                         CamaraActivity.pickImage(fragment);
                     else
-                        CamaraActivity.pickImage(act1);
+                        CamaraActivity.pickImage(callerActivity);
                 }
                 dialog.dismiss();
             }
@@ -216,9 +216,8 @@ public class CamaraActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled or failed pick skips straight to finish() with no
-        // result set.
-        if ( resultCode == -1) {
+        // A cancelled or failed pick skips straight to finish() with no result set.
+        if ( resultCode == Activity.RESULT_OK) {
             Log.e(TAG, "aki onActivityResult: 17185");
             switch ( requestCode ) {
                 case ACTION_CAPTURE:
