@@ -1,6 +1,7 @@
 package com.welrinor.db;
 
 import android.content.ContentValues;
+import android.graphics.Matrix;
 import android.util.Log;
 
 import com.externo.paquete.sticker.DrawableSticker;
@@ -34,15 +35,15 @@ public class DbUtil {
         sticker.getMatrix().getValues(matrixValue);
 
         // Extraer de la matriz los valores de translación (posición) y escala.
-        float posX = matrixValue[2];
-        float posY = matrixValue[5];
+        float posX = matrixValue[Matrix.MTRANS_X];
+        float posY = matrixValue[Matrix.MTRANS_Y];
 
-        float scaleX = matrixValue[0];
-        // This holds entry [3], the scale-times-sine term, not an angle.
-        float rotationAngle = matrixValue[3];
-        // For rotation θ and uniform scale s: with s=2 and θ=30°, [0]=1.732 and [3]=1, so scale =
-        // sqrt(3+1) = 2. Rotation below is -round(atan2([1]=-1, 1.732)) = -(-30) = 30.
-        float scale = (float) Math.sqrt(scaleX * scaleX + rotationAngle * rotationAngle);
+        float scaleX = matrixValue[Matrix.MSCALE_X];
+        // The scale-times-sine term.
+        float skewY = matrixValue[Matrix.MSKEW_Y];
+        // For rotation θ and uniform scale s: with s=2 and θ=30°, scaleX=1.732 and skewY=1, so
+        // scale = sqrt(3+1) = 2. Rotation below is -round(atan2(skewX=-1, 1.732)) = -(-30) = 30.
+        float scale = (float) Math.sqrt(scaleX * scaleX + skewY * skewY);
 
         ContentValues contentValues = new ContentValues();
         contentValues.put("FileName", fileName); // Nombre del archivo vinculado
@@ -50,7 +51,7 @@ public class DbUtil {
         contentValues.put("Type", emojiType);
         contentValues.put("Scale", scale);
         // La rotación se calcula a partir de la matriz 
-        contentValues.put("Rotation", (float) -Math.round(Math.atan2(matrixValue[1], matrixValue[0]) * (180 / Math.PI)));
+        contentValues.put("Rotation", (float) -Math.round(Math.atan2(matrixValue[Matrix.MSKEW_X], matrixValue[Matrix.MSCALE_X]) * (180 / Math.PI)));
         contentValues.put("X", posX);
         contentValues.put("Y", posY);
         contentValues.put("Random", randomIdEmoji);
