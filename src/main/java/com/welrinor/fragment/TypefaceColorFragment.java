@@ -34,8 +34,7 @@ public class TypefaceColorFragment extends BaseFragment {
     public static TypefaceColorFragment getInstance() {
         // The factory sets no arguments, so each new instance starts the color bar and alpha bar
         // at position 0.
-        TypefaceColorFragment fragment = new TypefaceColorFragment();
-        return fragment;
+        return new TypefaceColorFragment();
     }
 
     /**

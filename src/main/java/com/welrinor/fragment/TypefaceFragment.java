@@ -27,10 +27,10 @@ public class TypefaceFragment extends BaseFragment implements RecyclerItemClickS
     RecyclerView recyclerView;
 
     public static TypefaceFragment getInstance() {
-        TypefaceFragment fragment1 = new TypefaceFragment();
+        TypefaceFragment fragment = new TypefaceFragment();
         Bundle bundle = new Bundle();
-        fragment1.setArguments(bundle);
-        return fragment1;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 

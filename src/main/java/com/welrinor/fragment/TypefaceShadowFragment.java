@@ -24,8 +24,7 @@ public class TypefaceShadowFragment extends BaseFragment {
     public TextActivity activity;
 
     public static TypefaceShadowFragment getInstance() {
-        TypefaceShadowFragment fragment1 = new TypefaceShadowFragment();
-        return fragment1;
+        return new TypefaceShadowFragment();
     }
 
     @Override
@@ -43,8 +42,8 @@ public class TypefaceShadowFragment extends BaseFragment {
         return inflater.inflate(R.layout.fragment_typeface_shadow, container, false);
     }
 
-    ColorSeekBar colorSeekBar_;
-    int color_ = 0;
+    ColorSeekBar colorSeekBar;
+    int shadowColor = 0;
     int dx = 0, dy = 0, radius = 0;
 
     @Override
@@ -52,20 +51,20 @@ public class TypefaceShadowFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         seekBar = view.findViewById(R.id.seekbar);
-        colorSeekBar_ = view.findViewById(R.id.colorSlider_);
+        colorSeekBar = view.findViewById(R.id.colorSlider_);
 
         // Until the colour bar reports a change, the shadow is black.
-        color_ = Color.BLACK;
+        shadowColor = Color.BLACK;
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // One progress value sets the radius and both offsets; dx is negated when sent.
                 // For example, progress 10 gives radius 10, dx -10 and dy 10.
-                dx = i;
-                dy = i;
-                radius  = i;
-                activity.setShadow(radius, -dx, dy, color_);
+                dx = progress;
+                dy = progress;
+                radius  = progress;
+                activity.setShadow(radius, -dx, dy, shadowColor);
             }
 
             @Override
@@ -78,20 +77,20 @@ public class TypefaceShadowFragment extends BaseFragment {
 
             }
         });
-        colorSeekBar_.setMaxPosition(100);
-        colorSeekBar_.setColorSeeds(R.array.material_colors);
-        colorSeekBar_.setColorBarPosition(0);
-        colorSeekBar_.setAlphaBarPosition(0);
-        colorSeekBar_.setShowAlphaBar(true);
-        colorSeekBar_.setBarHeight(25f);
-        colorSeekBar_.setThumbHeight(35f);
-        colorSeekBar_.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
+        colorSeekBar.setMaxPosition(100);
+        colorSeekBar.setColorSeeds(R.array.material_colors);
+        colorSeekBar.setColorBarPosition(0);
+        colorSeekBar.setAlphaBarPosition(0);
+        colorSeekBar.setShowAlphaBar(true);
+        colorSeekBar.setBarHeight(25f);
+        colorSeekBar.setThumbHeight(35f);
+        colorSeekBar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
             public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
-                color_ = color;
+                shadowColor = color;
                 // Reuses the last slider values so that changing the colour keeps the current
                 // offset and blur.
-                activity.setShadow(radius, -dx, dy, color_);
+                activity.setShadow(radius, -dx, dy, shadowColor);
             }
         });
     }
