@@ -180,8 +180,8 @@ public class CamaraActivity extends AppCompatActivity {
     }
 
     /**
-     * Exactly one of callerActivity and fragment is expected to be non-null. Its choice decides which of
-     * them receives the result.
+     * Exactly one of callerActivity and fragment is expected to be non-null. Its choice decides
+     * which of them receives the result.
      */
     private static void openCamaraDialog(Activity callerActivity, Fragment fragment, String dialogTitle, String[] labels) {
         Activity activity = callerActivity;
