@@ -139,13 +139,10 @@ public class CamaraActivity extends AppCompatActivity {
         File imageDirectory = new File(imageFileLocation);
         if (!imageDirectory.exists())
             imageDirectory.mkdirs();
-        File image = File.createTempFile(imageFileName, ".jpg", imageDirectory);
-        return image;
+        return File.createTempFile(imageFileName, ".jpg", imageDirectory);
     }
 
     private void openCamara() {
-        getIntent().getStringExtra("FILE_NAME");
-
         try {
             // Kept in a field because the camera writes into this file through EXTRA_OUTPUT, and
             // onActivityResult reads its path afterwards.
